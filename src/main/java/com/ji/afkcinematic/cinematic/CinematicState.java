@@ -1,0 +1,6 @@
+package com.ji.afkcinematic.cinematic;
+
+public enum CinematicState {
+    NORMAL,
+    CINEMATIC_ACTIVE
+}

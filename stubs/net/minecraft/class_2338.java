@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft;
+
+public class class_2338 extends class_2382 {
+    public class_2338(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+}

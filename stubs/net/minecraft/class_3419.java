@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft;
+
+public enum class_3419 {
+    field_15250,
+    field_15253
+}
