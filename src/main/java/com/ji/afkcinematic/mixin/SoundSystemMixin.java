@@ -20,18 +20,16 @@ public class SoundSystemMixin {
      */
     @Inject(method = "method_4850", at = @At("RETURN"), cancellable = true)
     private void onGetSoundVolume(class_3419 category, CallbackInfoReturnable<Float> cir) {
-        // 1. 检查：是不是在问“音乐”类别？
+        // 检查：是不是在问“音乐”类别？
         if (category == class_3419.field_15253) {
 
-            // 2. 获取：游戏原本计算好的音量
+            // 获取：游戏原本计算好的音量
             float original = cir.getReturnValue();
 
-            // 3. 覆盖：应用我们的倍率
-            float newVolume = original * CinematicMusicManager.vanillaMusicVolumeMultiplier;
-
+            // 覆盖：应用我们的倍率
             // Injected at RETURN, so the multiplier scales the already computed volume; a
             // multiplier of 0.5 turns 0.8 into 0.4.
-            cir.setReturnValue(newVolume);
+            cir.setReturnValue(original * CinematicMusicManager.vanillaMusicVolumeMultiplier);
         }
     }
 }
