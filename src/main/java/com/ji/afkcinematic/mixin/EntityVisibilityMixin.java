@@ -31,9 +31,8 @@ public abstract class EntityVisibilityMixin {
             // 如果是本地玩家
             if (client.field_1724 != null && (Object)this == client.field_1724) {
                 // 返回向各方向扩展 256 格的包围盒
-                class_238 aabb = client.field_1724.method_5829();
                 // Expands by 256 on every axis, so each side grows by 512 blocks in total.
-                cir.setReturnValue(aabb.method_1014(256.0D));
+                cir.setReturnValue(client.field_1724.method_5829().method_1014(256.0D));
             }
         }
     }
